@@ -1,0 +1,8 @@
+package com.c00.spp.ui
+
+/**
+ * A click handler that does nothing when it is invoked.
+ */
+private object MeScreenEmptyAction4 : () -> Unit {
+    override fun invoke() {}
+}
