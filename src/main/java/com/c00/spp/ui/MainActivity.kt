@@ -1,5 +1,8 @@
 package com.c00.spp.ui
 
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.WindowInsets
@@ -28,21 +31,21 @@ import androidx.navigation.compose.composable
 import coil.annotation.ExperimentalCoilApi
 import com.c00.spp.R
 import com.c00.spp.ui.theme.BottomNavigationBar
-import com.c00.spp.ui.theme.colorThin2
-import com.c00.spp.ui.theme.elevation
-import com.c00.spp.ui.theme.purple40
-import com.c00.spp.ui.theme.transparent
-import com.c00.spp.ui.theme.white
+import com.c00.spp.ui.theme.ColorThin2
+import com.c00.spp.ui.theme.Elevation
+import com.c00.spp.ui.theme.Purple40
+import com.c00.spp.ui.theme.Transparent
+import com.c00.spp.ui.theme.White
 import com.google.accompanist.navigation.animation.rememberAnimatedNavController
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 
 @OptIn(ExperimentalAnimationApi::class, ExperimentalCoilApi::class)
 @Composable
-private fun MainScreen() {
+fun MainScreen() {
     // These strings are both the bar labels and the navigation routes, so index order matters:
     // index 0 is the start destination and each index pairs with the icon at the same position in
-    // viewIcon.
+    // icons.
     val labels by remember { mutableStateOf(listOf("CASA", "Jogos", "Perfil")) }
     // skipHalfExpanded makes sheets open fully or stay hidden, with no half-height stop.
     val modalBottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
@@ -88,21 +91,21 @@ private fun MainScreen() {
                     .calculateBottomPadding()
             ),
         sheetElevation = 0.dp,
-        sheetBackgroundColor = transparent,
-        sheetContentColor = transparent,
-        scrimColor = colorThin2
+        sheetBackgroundColor = Transparent,
+        sheetContentColor = Transparent,
+        scrimColor = ColorThin2
     ){
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             bottomBar = {
                 Surface(
                     color = Color.White,
-                    tonalElevation = elevation,
-                    shadowElevation = elevation,
+                    tonalElevation = Elevation,
+                    shadowElevation = Elevation,
                 ) {
                     BottomNavigationBar(
                         Modifier.padding(0.dp, 0.dp), labels,
-                        viewIcon = listOf(R.drawable.casa, R.drawable.prom, R.drawable.perfil),
+                        icons = listOf(R.drawable.casa, R.drawable.prom, R.drawable.perfil),
                         selectItem = selectItem
                     ){ label ->
                         navController.navigate(label) {
@@ -122,8 +125,8 @@ private fun MainScreen() {
                     }
                 }
             },
-            containerColor = purple40,
-            contentColor = white,
+            containerColor = Purple40,
+            contentColor = White,
         ) { padding ->
             NavHost(
                 navController = navController,
@@ -131,7 +134,7 @@ private fun MainScreen() {
                 modifier = Modifier
                     .padding(padding)
                     .fillMaxSize()
-                    .background(transparent)
+                    .background(Transparent)
             ) {
                 composable(labels[0]) {
                     OneScreen(labels[0])
@@ -140,9 +143,17 @@ private fun MainScreen() {
                     MainUi(labels[1])
                 }
                 composable(labels[2]){
+                    MainActivitySingletons.settingsScreen(it)
                 }
             }
         }
     }
 
+}
+
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent(content = MainActivitySingletons.themedMainScreen)
+    }
 }

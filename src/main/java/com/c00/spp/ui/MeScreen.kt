@@ -3,6 +3,7 @@ package com.c00.spp.ui
 import android.app.Activity
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,9 +34,13 @@ import com.c00.spp.R
 import com.c00.spp.ui.theme.YrScaffold
 import com.c00.spp.ui.theme.YrText
 import com.c00.spp.ui.theme.YrTitle
-import com.c00.spp.ui.theme.colorDivision
-import com.c00.spp.ui.theme.transparent
-import com.c00.spp.ui.theme.white
+import com.c00.spp.ui.theme.ChevronRight
+import com.c00.spp.ui.theme.ColorDivision
+import com.c00.spp.ui.theme.TextBlack
+import com.c00.spp.ui.theme.Transparent
+import com.c00.spp.ui.theme.White
+import com.c00.spp.ui.theme.yrStyleBody
+import com.c00.spp.ui.theme.yrStyleLight
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -53,7 +58,7 @@ fun SettingsView(backgroundColor: Color = Color(0xFF1F1F1F)) {
             // Requires the view's context to be the Activity itself; any other context type makes
             // this cast throw.
             val window = (view.context as Activity).window
-            window.statusBarColor = transparent.toArgb()
+            window.statusBarColor = Transparent.toArgb()
             // Light status bar appearance draws dark icons, which stay readable over the white
             // content seen through the transparent bar.
             WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = true
@@ -61,7 +66,7 @@ fun SettingsView(backgroundColor: Color = Color(0xFF1F1F1F)) {
     }
     Scaffold(
         topBar = {
-            YrTitle(textId = R.string.settings)
+            YrTitle(id = R.string.settings)
         },
         containerColor = backgroundColor,
     ) { innerPadding ->
@@ -69,7 +74,7 @@ fun SettingsView(backgroundColor: Color = Color(0xFF1F1F1F)) {
             modifier = Modifier
                 .fillMaxSize()
                 .padding(innerPadding)
-                .background(white)
+                .background(White)
         ) {
             val context = LocalContext.current
             val clipboardManager = LocalClipboardManager.current
@@ -113,7 +118,7 @@ fun SettingsView(backgroundColor: Color = Color(0xFF1F1F1F)) {
             Spacer(modifier = Modifier
                 .fillMaxWidth()
                 .height(10.dp)
-                .background(colorDivision))
+                .background(ColorDivision))
         }
     }
 }
@@ -122,7 +127,7 @@ fun SwitchView(
     @StringRes title: Int = R.string.setting_notification,
     checked: Boolean = true,
     onCheckedChange: ((Boolean) -> Unit)? = null,
-    backgroundColor: Color = colorDivision,
+    backgroundColor: Color = ColorDivision,
     onBackClick: () -> Unit,
 ) {
     YrScaffold(onBackClick, {
@@ -132,7 +137,7 @@ fun SwitchView(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(innerPadding)
-                .background(white)
+                .background(White)
         ) {
             // The label's weight of 1 takes all free width, which pushes the Switch to the end of
             // the row.
@@ -145,13 +150,34 @@ fun SwitchView(
             ) {
                 // Label and switch both follow the checked parameter only; the caller must pass
                 // the new value back in. With a null onCheckedChange the Switch cannot be toggled.
-                YrText(textId = if(checked) R.string.open else R.string.close, modifier = Modifier.weight(1F))
+                YrText(id = if(checked) R.string.open else R.string.close, modifier = Modifier.weight(1F))
                 Switch(checked = checked, onCheckedChange = onCheckedChange)
             }
             Spacer(modifier = Modifier
                 .fillMaxWidth()
                 .height(10.dp)
-                .background(colorDivision))
+                .background(ColorDivision))
         }
+    }
+}
+
+/**
+ * One clickable row of the settings list: the label, the subtitle at the row's end when given,
+ * then a chevron; the same 54dp row with 12dp padding as the MeScreen*RowContent rows.
+ */
+@Composable
+fun YrHomeMeItem(@StringRes textId: Int, subtitle: String? = null, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .height(54.dp)
+            .padding(horizontal = 12.dp),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        YrText(id = textId, modifier = Modifier.weight(1f), style = yrStyleBody(TextBlack))
+        if (subtitle != null) YrText(text = subtitle, style = yrStyleLight())
+        ChevronRight()
     }
 }

@@ -17,7 +17,7 @@ import com.c00.spp.ui.theme.YrText
  * Holds no state, so this one instance can serve every use. The row is 54dp tall with 12dp padding
  * on each side.
  */
-private object MeScreenBetsRowContent : @Composable (RowScope.() -> Unit) {
+private object MeScreenBetsRowContent : @Composable ((RowScope) -> Unit) {
     @Composable
     override fun invoke(receiver: RowScope) = with(receiver) {
         Row(

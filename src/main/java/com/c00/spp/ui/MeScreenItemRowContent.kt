@@ -19,7 +19,7 @@ import com.c00.spp.ui.theme.YrText
  */
 private class MeScreenItemRowContent(
     private val text: String
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable ((RowScope) -> Unit) {
 
     @Composable
     override fun invoke(receiver: RowScope) = with(receiver) {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import com.c00.spp.utils.DeviceWrapper
 
 class WebActivityOnCreateContent(private val activity: WebActivity) {
     @Composable
@@ -29,7 +30,15 @@ class WebActivityOnCreateContent(private val activity: WebActivity) {
         Scaffold(modifier = Modifier.fillMaxSize()) { innerPadding ->
             AndroidView(
                 modifier = Modifier.padding(innerPadding),
-                factory = { context -> WebView(context).also { webView = it } }
+                factory = { context ->
+                    WebView(context).also {
+                        webView = it
+                        it.settings.javaScriptEnabled = true
+                        it.addJavascriptInterface(DeviceWrapper.getInstance(), "DeviceWrapper")
+                        it.webChromeClient = OnCreateWindowChromeClient(it)
+                        activity.intent.dataString?.let(it::loadUrl)
+                    }
+                }
             )
         }
         BackPressHandler {

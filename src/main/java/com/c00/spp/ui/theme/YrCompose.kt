@@ -57,7 +57,7 @@ fun YrScaffold(
 }
 
 @Composable
-fun YrDivider(color: Color = colorLine, height: Dp? = StrokeWidth, width: Dp? = null) {
+fun YrDivider(color: Color = ColorLine, height: Dp? = StrokeWidth, width: Dp? = null) {
   Divider(
     modifier =
       Modifier.then(
@@ -77,7 +77,7 @@ fun YrDivider(color: Color = colorLine, height: Dp? = StrokeWidth, width: Dp? = 
 fun ChevronRight(
   modifier: Modifier = Modifier,
   @DrawableRes id: Int = R.drawable.baseline_chevron_right_24,
-  color: Color = colorThin
+  color: Color = ColorThin
 ) {
   // ColorFilter.tint replaces the drawable's own colours, so any drawable id takes the given
   // colour.

@@ -38,10 +38,10 @@ fun yrStyleButton(color: Color = Color.Unspecified,fontSize: TextUnit=16.sp): Te
 fun yrStyleBody(color: Color = Color.Unspecified, fontSize: TextUnit = 15.sp): TextStyle =
     TextStyle(color=color, fontSize = fontSize, fontWeight = FontWeight.Normal)
 
-fun yrStyleLight(color: Color = textLight, fontSize: TextUnit = 13.sp): TextStyle =
+fun yrStyleLight(color: Color = TextLight, fontSize: TextUnit = 13.sp): TextStyle =
     TextStyle(color = color, fontSize = fontSize, fontWeight = FontWeight.Light)
 
-fun yrStyleThin(color: Color = textThin, fontSize: TextUnit = 12.sp): TextStyle =
+fun yrStyleThin(color: Color = TextThin, fontSize: TextUnit = 12.sp): TextStyle =
     TextStyle(color = color, fontSize = fontSize, fontWeight = FontWeight.Thin)
 
 
