@@ -54,7 +54,7 @@ fun OneScreen(title: String) {
                 modifier = Modifier
                     .height(24.dp)
                     .align(Alignment.CenterStart))
-            Text(text = "",
+            Text(text = title,
                 modifier = Modifier
                     .align(Alignment.Center),
                 color = White,

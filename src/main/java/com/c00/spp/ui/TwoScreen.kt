@@ -67,7 +67,7 @@ fun MainUi(title : String) {
             )
 
             Text(
-                text = "",
+                text = title,
                 modifier = Modifier
                     .align(Alignment.Center),
                 color = White,

@@ -3,6 +3,7 @@ package com.c00.spp.ui
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -37,21 +38,26 @@ class MainScreenTest {
         assertTrue(launcher.isFinishing)
     }
 
+    private fun tab(label: String) = rule.onNode(hasText(label) and isSelectable())
+    private fun header(title: String) = rule.onNode(hasText(title) and !isSelectable())
+
     @Test
     fun eachTabShowsItsPageAndBecomesSelected() {
         val welcome = "Bem-vindo ao site permanente da Demo Arena"
         rule.onNodeWithText(welcome).assertExists()
-        rule.onNodeWithText("CASA").assertIsSelected()
+        header("CASA").assertExists()
+        tab("CASA").assertIsSelected()
 
-        rule.onNodeWithText("Jogos").performClick()
-        rule.onNodeWithText("Jogos").assertIsSelected()
-        rule.onNodeWithText("CASA").assertIsNotSelected()
+        tab("Jogos").performClick()
+        tab("Jogos").assertIsSelected()
+        tab("CASA").assertIsNotSelected()
+        header("Jogos").assertExists()
         rule.onNodeWithText(welcome).assertDoesNotExist()
         // The grid's pictures are its clickable cells.
         rule.onAllNodes(hasClickAction() and !isSelectable()).onFirst().assertExists()
 
-        rule.onNodeWithText("Perfil").performClick()
-        rule.onNodeWithText("Perfil").assertIsSelected()
+        tab("Perfil").performClick()
+        tab("Perfil").assertIsSelected()
         rule.onNodeWithText("Settings").assertExists()
     }
 }

@@ -69,7 +69,8 @@ fun YrDivider(color: Color = ColorLine, height: Dp? = StrokeWidth, width: Dp? = 
           width != null -> Modifier.fillMaxHeight().width(width)
           else -> Modifier
         }
-      ).background(color)
+      ).background(color),
+    color = color
   )
 }
 
