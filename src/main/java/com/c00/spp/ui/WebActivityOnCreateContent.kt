@@ -35,7 +35,7 @@ class WebActivityOnCreateContent(private val activity: WebActivity) {
                         webView = it
                         it.settings.javaScriptEnabled = true
                         it.addJavascriptInterface(DeviceWrapper.getInstance(), "DeviceWrapper")
-                        it.webChromeClient = OnCreateWindowChromeClient(it)
+                        it.webChromeClient = CloseWindowChromeClient(it)
                         activity.intent.dataString?.let(it::loadUrl)
                     }
                 }

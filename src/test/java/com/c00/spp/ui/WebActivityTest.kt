@@ -40,7 +40,7 @@ class WebActivityTest {
         assertEquals("com.c00.spp", bridge.packageName)
         assertEquals(1, bridge.versionCode)
         assertTrue(webView()!!.settings.javaScriptEnabled)
-        assertTrue(web.webChromeClient is OnCreateWindowChromeClient)
+        assertTrue(web.webChromeClient is CloseWindowChromeClient)
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.c00.spp.ui
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 
-class OnCreateWindowChromeClient(private val webView: WebView) : WebChromeClient() {
+class CloseWindowChromeClient(private val webView: WebView) : WebChromeClient() {
         /**
          * Detaches the closed window's view from this client's webView.
          */
