@@ -137,10 +137,10 @@ fun MainScreen() {
                     .background(Transparent)
             ) {
                 composable(labels[0]) {
-                    OneScreen(labels[0])
+                    HomeScreen(labels[0])
                 }
                 composable(labels[1]) {
-                    MainUi(labels[1])
+                    GamesScreen(labels[1])
                 }
                 composable(labels[2]){
                     MainActivitySingletons.settingsScreen(it)

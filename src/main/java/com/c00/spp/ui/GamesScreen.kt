@@ -35,7 +35,7 @@ import com.c00.spp.ui.theme.Purple40
 import com.c00.spp.ui.theme.White
 
 @Composable
-fun MainUi(title : String) {
+fun GamesScreen(title : String) {
     val view = LocalView.current
     val scope = rememberCoroutineScope()
 

@@ -39,7 +39,7 @@ import com.c00.spp.ui.theme.White
  * is left.
  */
 @Composable
-fun OneScreen(title: String) {
+fun HomeScreen(title: String) {
     Column {
         Box(modifier = Modifier
             .fillMaxWidth()
