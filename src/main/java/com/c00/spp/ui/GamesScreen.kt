@@ -50,19 +50,17 @@ fun GamesScreen(title : String) {
         Box(modifier = Modifier
             .fillMaxWidth()
             .background(Purple40)
-            .let {
-                it.padding(
-                    start = 20.dp,
-                    top = 16.dp,
-                    end = 20.dp,
-                    bottom = 10.dp
-                )
-            }) {
+            .padding(
+                start = 20.dp,
+                top = 16.dp,
+                end = 20.dp,
+                bottom = 10.dp
+            )) {
             // Box stacks its children, so the logo is pinned to the start and the text to the
             // centre of the same bar. The logo's width follows its aspect ratio at 24 dp height.
             Image(
                 painterResource(R.drawable.logo_a), null, modifier = Modifier
-                    .let { it.height(24.dp) }
+                    .height(24.dp)
                     .align(Alignment.CenterStart)
             )
 

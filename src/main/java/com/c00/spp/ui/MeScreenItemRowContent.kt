@@ -23,7 +23,6 @@ private class MeScreenItemRowContent(
 
     @Composable
     override fun invoke(receiver: RowScope) = with(receiver) {
-        val s = text
         Row(
             Modifier.fillMaxWidth().height(54.dp).padding(horizontal = 12.dp),
             horizontalArrangement = Arrangement.Start,
@@ -31,7 +30,7 @@ private class MeScreenItemRowContent(
         ) {
             // The weighted label takes the width left after the chevron, which keeps the chevron
             // at the row's end.
-            YrText(s, Modifier.weight(1f))
+            YrText(text, Modifier.weight(1f))
             ChevronRight()
         }
     }

@@ -67,10 +67,8 @@ public class CountryCodeUtils {
         try {
             Class<?> systemProperties = Class.forName("android.os.SystemProperties");
             Method get = systemProperties.getMethod("get", String.class);
-            Object[] params = new Object[1];
-            params[0] = "ro.cdma.home.operator.numeric";
             // The receiver argument is ignored because get is static.
-            String homeOperator = (String) get.invoke(systemProperties, params);
+            String homeOperator = (String) get.invoke(systemProperties, "ro.cdma.home.operator.numeric");
             int mcc = Integer.parseInt(homeOperator.substring(0, 3));
             switch (mcc) {
                 case 510:
